@@ -105,7 +105,7 @@ public class signup$frame extends ModuleBody
       i = super.match1(method, value, context);
       break;
     case 12: 
-      if (!(value instanceof signup))
+      if (!(value instanceof Throwable))
       {
         // A nonzero result refuses the argument, so apply1 is not reached with it. 0 means
         // matched.
@@ -432,14 +432,14 @@ public class signup$frame extends ModuleBody
       // Arguments are tested in order and the first that fails sets the code. Position 1 gives
       // -786431, 2 gives -786430, 3 gives -786429 and 4 gives -786428. Only when all pass is 0
       // returned.
-      if (!(value1 instanceof signup))
+      if (!(value1 instanceof Component))
       {
         i = -786431;
       }
       else
       {
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
         {
           i = -786430;
         }
@@ -453,7 +453,7 @@ public class signup$frame extends ModuleBody
           else
           {
             context.value3 = value3;
-            if (!(value4 instanceof String))
+            if (!(value4 instanceof Object[]))
             {
               i = -786428;
             }
