@@ -41,7 +41,6 @@ public class signup$frame extends ModuleBody
         break;
       case 3: 
       {
-        signup form = this.$main;
         Symbol symbol;
         try
         {
@@ -53,12 +52,11 @@ public class signup$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, value);
         }
-        result = form.lookupInFormEnvironment(symbol);
+        result = this.$main.lookupInFormEnvironment(symbol);
         break;
       }
       case 5: 
       {
-        signup form = this.$main;
         Symbol symbol;
         try
         {
@@ -69,7 +67,7 @@ public class signup$frame extends ModuleBody
           throw new WrongType(e, "is-bound-in-form-environment", 1, value);
         }
         // The boolean result is boxed to the shared Boolean.TRUE or Boolean.FALSE objects.
-        result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         break;
       }
       case 10: 
@@ -196,7 +194,6 @@ public class signup$frame extends ModuleBody
         break;
       case 6: 
       {
-        signup form = this.$main;
         Symbol symbol;
         try
         {
@@ -206,13 +203,12 @@ public class signup$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         }
-        form.addToGlobalVarEnvironment(symbol, value2);
+        this.$main.addToGlobalVarEnvironment(symbol, value2);
         result = Values.empty;
         break;
       }
       case 3: 
       {
-        signup form = this.$main;
         Symbol symbol;
         try
         {
@@ -223,12 +219,11 @@ public class signup$frame extends ModuleBody
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
         // The two-argument form passes value2 on to the lookup along with the symbol.
-        result = form.lookupInFormEnvironment(symbol, value2);
+        result = this.$main.lookupInFormEnvironment(symbol, value2);
         break;
       }
       case 2: 
       {
-        signup form = this.$main;
         Symbol symbol;
         try
         {
@@ -238,7 +233,7 @@ public class signup$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
-        form.addToFormEnvironment(symbol, value2);
+        this.$main.addToFormEnvironment(symbol, value2);
         result = Values.empty;
         break;
       }
@@ -364,7 +359,6 @@ public class signup$frame extends ModuleBody
       // position, 1 to 4.
       case 13: 
       {
-        signup form = this.$main;
         Component component;
         try
         {
@@ -402,7 +396,7 @@ public class signup$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, value4);
         }
-        result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         break;
       }
       case 8: 
