@@ -96,18 +96,18 @@ public class signup$frame extends ModuleBody
   @Override
   public int match1(ModuleMethod method, Object value, CallContext context)
   {
-    int i;
+    int code;
     switch (method.selector)
     {
     default: 
-      i = super.match1(method, value, context);
+      code = super.match1(method, value, context);
       break;
     case 12: 
       if (!(value instanceof Throwable))
       {
         // A nonzero result refuses the argument, so apply1 is not reached with it. 0 means
         // matched.
-        i = -786431;
+        code = -786431;
       }
       else
       {
@@ -116,33 +116,33 @@ public class signup$frame extends ModuleBody
         context.value1 = value;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 3: 
       if (!(value instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
         context.value1 = value;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 5: 
       if (!(value instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
         context.value1 = value;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     // No type test here, so any value, null included, is accepted.
@@ -150,22 +150,22 @@ public class signup$frame extends ModuleBody
       context.value1 = value;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 11: 
       context.value1 = value;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 1: 
       context.value1 = value;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     }
-    return i;
+    return code;
   }
   
   @Override
@@ -254,17 +254,17 @@ public class signup$frame extends ModuleBody
   @Override
   public int match2(ModuleMethod method, Object value1, Object value2, CallContext context)
   {
-    int i;
+    int code;
     switch (method.selector)
     {
     default: 
       // Selectors not listed fall back to ModuleBody's matching.
-      i = super.match2(method, value1, value2, context);
+      code = super.match2(method, value1, value2, context);
       break;
     case 3: 
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
@@ -273,13 +273,13 @@ public class signup$frame extends ModuleBody
         context.value2 = value2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        code = 0;
       }
       break;
     case 2: 
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
@@ -287,7 +287,7 @@ public class signup$frame extends ModuleBody
         context.value2 = value2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        code = 0;
       }
       break;
     // No type test on either argument for this selector.
@@ -296,12 +296,12 @@ public class signup$frame extends ModuleBody
       context.value2 = value2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 6: 
       if (!(value1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
@@ -309,7 +309,7 @@ public class signup$frame extends ModuleBody
         context.value2 = value2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        code = 0;
       }
       break;
     case 9: 
@@ -317,31 +317,31 @@ public class signup$frame extends ModuleBody
       context.value2 = value2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 7: 
       context.value1 = value1;
       context.value2 = value2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 50: 
       context.value1 = value1;
       context.value2 = value2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 55: 
       context.value1 = value1;
       context.value2 = value2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      code = 0;
       break;
     }
-    return i;
+    return code;
   }
   
   @Override
@@ -416,11 +416,11 @@ public class signup$frame extends ModuleBody
   @Override
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
-    int i;
+    int code;
     switch (method.selector)
     {
     default: 
-      i = super.match4(method, value1, value2, value3, value4, context);
+      code = super.match4(method, value1, value2, value3, value4, context);
       break;
     case 13: 
       // Arguments are tested in order and the first that fails sets the code. Position 1 gives
@@ -428,28 +428,28 @@ public class signup$frame extends ModuleBody
       // returned.
       if (!(value1 instanceof Component))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
         context.value1 = value1;
         if (!(value2 instanceof String))
         {
-          i = -786430;
+          code = -786430;
         }
         else
         {
           context.value2 = value2;
           if (!(value3 instanceof String))
           {
-            i = -786429;
+            code = -786429;
           }
           else
           {
             context.value3 = value3;
             if (!(value4 instanceof Object[]))
             {
-              i = -786428;
+              code = -786428;
             }
             else
             {
@@ -458,7 +458,7 @@ public class signup$frame extends ModuleBody
               context.value4 = value4;
               context.proc = method;
               context.pc = 4;
-              i = 0;
+              code = 0;
             }
           }
         }
@@ -472,10 +472,10 @@ public class signup$frame extends ModuleBody
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      code = 0;
       break;
     }
-    return i;
+    return code;
   }
   
   @Override
@@ -630,235 +630,235 @@ public class signup$frame extends ModuleBody
   @Override
   public int match0(ModuleMethod method, CallContext context)
   {
-    int i;
+    int code;
     switch (method.selector)
     {
     default: 
-      i = super.match0(method, context);
+      code = super.match0(method, context);
       break;
     case 60: 
       // Zero-argument procedures match by setting only proc and pc = 0. No values are stored.
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 59: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 58: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 57: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 56: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 16: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 54: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 53: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 52: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 51: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 49: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 48: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 47: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 46: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 45: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 44: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 43: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 42: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 41: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 40: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 39: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 38: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 37: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 36: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 35: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 34: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 33: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 32: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 31: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 30: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 29: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 28: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 27: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 26: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 25: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 24: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 23: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 22: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 21: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 20: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 19: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 18: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 17: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 15: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     }
-    return i;
+    return code;
   }
   
   // Rethrows any throwable without declaring it.
